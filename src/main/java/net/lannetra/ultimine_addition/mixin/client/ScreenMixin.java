@@ -50,7 +50,7 @@ public abstract class ScreenMixin {
                     if (Platform.isFabric() && ServicePlatform.SlotAPI.isModLoaded()) {
                         // Without field_1827 only the SlotAPI line trails, so the component goes
                         // one line from the end, or two with method_7985.
-                        int line = itemStack.method_7985() ? this.method_25408(itemStack).size() - 1 : this.method_25408(itemStack).size();
+                        int line = itemStack.method_7985() ? this.method_25408(itemStack).size() - 2 : this.method_25408(itemStack).size() - 1;
                         list.add(line, component);
                     } else {
                         list.add(component);
