@@ -22,7 +22,7 @@ public class minecraft {
             client.field_1755 = this;
         }
 
-        public void method_32633(class_4587 poseStack, List<class_5684> list, int i, int j) { list.forEach(component -> System.out.println(component.text())); }
+        public void method_32633(class_4587 poseStack, List<class_5684> list, int x, int y) { list.forEach(component -> System.out.println(component.text())); }
 
         public List<class_2561> method_25408(class_1799 itemStack) { return itemStack.lines(); }
     }

@@ -25,7 +25,7 @@ import org.spongepowered.asm.mixin.Shadow;
 public abstract class ScreenMixin {
     @Shadow protected class_310 field_22787;
 
-    @Shadow public abstract void method_32633(class_4587 poseStack, List<class_5684> list, int i, int j);
+    @Shadow public abstract void method_32633(class_4587 poseStack, List<class_5684> list, int x, int y);
     @Shadow public abstract List<class_2561> method_25408(class_1799 itemStack);
 
     @SuppressWarnings("all")
